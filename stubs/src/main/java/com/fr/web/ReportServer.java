@@ -1,4 +1,4 @@
-// Stand-in for the report server: loads plugin.xml, serves the toolbar page and the exports on Jetty.
+// Stand-in for the report server: its start, on Jetty.
 package com.fr.web;
 
 import com.fr.design.fun.impl.AbstractToolbarItem;
@@ -60,12 +60,12 @@ public class ReportServer extends HttpServlet {
         AbstractExcelExportAppProvider provider = providers.get(request.getParameter("type"));
         try {
             if ("/".equals(request.getRequestURI())) {
-                StringBuilder html = new StringBuilder("<html><body>");
+                StringBuilder html = new StringBuilder();
                 for (AbstractToolbarItem item : toolbar) {
                     html.append(((AbstractExtensionButton) item.classForWidget().newInstance()).toHTML(new Repository()));
                 }
                 response.setContentType("text/html;charset=UTF-8");
-                response.getWriter().print(html.append("</body></html>"));
+                response.getWriter().print(html);
             } else if ("/export".equals(request.getRequestURI()) && provider != null) {
                 ReportSessionIDInfor session = new ReportSessionIDInfor(book);
                 String name = book.getReportName(0);
