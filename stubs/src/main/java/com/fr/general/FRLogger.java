@@ -4,10 +4,9 @@ package com.fr.general;
 import java.util.logging.Logger;
 
 public class FRLogger {
-    private static final FRLogger INSTANCE = new FRLogger();
-    private final Logger logger = Logger.getLogger("com.fr");
+    private static final Logger LOGGER = Logger.getLogger("com.fr");
 
-    public static FRLogger getLogger() { return INSTANCE; }
-    public void info(String message) { logger.info(message); }
-    public void error(String message) { logger.severe(message); }
+    public static FRLogger getLogger() { return new FRLogger(); }
+    public void info(String message) { LOGGER.info(message); }
+    public void error(String message) { LOGGER.severe(message); }
 }

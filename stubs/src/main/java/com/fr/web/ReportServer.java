@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -56,16 +55,14 @@ public class ReportServer extends HttpServlet {
     }
 
     @Override
-    protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException {
+    protected void doGet(HttpServletRequest request, HttpServletResponse response) {
         AbstractExcelExportAppProvider provider = providers.get(request.getParameter("type"));
         try {
             if ("/".equals(request.getRequestURI())) {
-                StringBuilder html = new StringBuilder();
-                for (AbstractToolbarItem item : toolbar) {
-                    html.append(((AbstractExtensionButton) item.classForWidget().newInstance()).toHTML(new Repository()));
-                }
                 response.setContentType("text/html;charset=UTF-8");
-                response.getWriter().print(html);
+                for (AbstractToolbarItem item : toolbar) {
+                    response.getWriter().print(((AbstractExtensionButton) item.classForWidget().newInstance()).toHTML(new Repository()));
+                }
             } else if ("/export".equals(request.getRequestURI()) && provider != null) {
                 ReportSessionIDInfor session = new ReportSessionIDInfor(book);
                 String name = book.getReportName(0);
@@ -80,15 +77,13 @@ public class ReportServer extends HttpServlet {
                 response.sendError(404);
             }
         } catch (Exception e) {
-            throw new ServletException(e);
+            throw new RuntimeException(e);
         }
     }
 
     public static Server start(int port, ResultWorkBook book) throws Exception {
         Server server = new Server(new InetSocketAddress("127.0.0.1", port));
-        ServletContextHandler context = new ServletContextHandler();
-        context.addServlet(new ServletHolder(new ReportServer(book)), "/*");
-        server.setHandler(context);
+        new ServletContextHandler(server, "/").addServlet(new ServletHolder(new ReportServer(book)), "/*");
         server.start();
         return server;
     }

@@ -12,6 +12,7 @@ import com.fr.web.ReportServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,8 +87,12 @@ public class ExportJobsTest {
     public void layerExporterSplitsAReportAtTheSheetLimit() throws Exception {
         PageRWorkBook book = new PageRWorkBook();
         book.addReport("big", new ResultECReport(Collections.nCopies(ExportConstants.MAX_ROWS_2007 + 1, new Object[]{1})));
+        File poifiles = new File(System.getProperty("java.io.tmpdir"), "poifiles");
+        poifiles.mkdir();
+        int files = poifiles.list().length;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new StreamExcel2007Exporter4Layer(null).export(out, book, false);
+        assertEquals(files, poifiles.list().length);
         ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(out.toByteArray()));
         int sheets = 0;
         for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {

@@ -4,15 +4,11 @@ package com.fr.report.core;
 import com.fr.main.workbook.ResultWorkBook;
 import com.fr.page.PaperSettingProvider;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ReportUtils {
     public static List<PaperSettingProvider> getPaperSettingListFromWorkBook(ResultWorkBook workBook) {
-        List<PaperSettingProvider> list = new ArrayList<>();
-        for (int i = 0; i < workBook.getReportCount(); i++) {
-            list.add(new PaperSettingProvider());
-        }
-        return list;
+        return Collections.nCopies(workBook.getReportCount(), new PaperSettingProvider());
     }
 }

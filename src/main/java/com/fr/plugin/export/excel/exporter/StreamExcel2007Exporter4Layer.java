@@ -46,56 +46,60 @@ public class StreamExcel2007Exporter4Layer<T> extends StreamExcel2007Exporter<T>
         // Keeps at most 10000 rows per sheet in memory; older rows are flushed out of memory by
         // SXSSF.
         SXSSFWorkbook wb = new SXSSFWorkbook(10000);
-        // These two lists are paired by index, and the formulas are set on their cells only after
-        // every report is written.
-        List<Cell> cellList = new ArrayList<Cell>();
-        List<String> formulaList = new ArrayList<String>();
-        XssfWorkbookWrapper action = new XssfWorkbookWrapper(wb);
-        setDefaultFont(action);
+        try {
+            // These two lists are paired by index, and the formulas are set on their cells only after
+            // every report is written.
+            List<Cell> cellList = new ArrayList<Cell>();
+            List<String> formulaList = new ArrayList<String>();
+            XssfWorkbookWrapper action = new XssfWorkbookWrapper(wb);
+            setDefaultFont(action);
 
-        for (int i = 0; i < workBook.getReportCount(); i++) {
-            ResultECReport report = (ResultECReport) workBook.getResultReport(i);
-            if (report != null) {
+            for (int i = 0; i < workBook.getReportCount(); i++) {
+                ResultECReport report = (ResultECReport) workBook.getResultReport(i);
+                if (report != null) {
 
-                if (report.getReportSettings() == null) {
-                    report.setReportSettings(new ReportSettings());
-                }
-                // Forces page order 1 on every report, first creating settings when they are
-                // missing.
-                report.getReportSettings().setPageOrder(1);
+                    if (report.getReportSettings() == null) {
+                        report.setReportSettings(new ReportSettings());
+                    }
+                    // Forces page order 1 on every report, first creating settings when they are
+                    // missing.
+                    report.getReportSettings().setPageOrder(1);
 
-                // Paper settings are indexed by report position, so a non-null list needs an entry
-                // for every report.
-                PageSetProvider reportPageSet = report.generateReportPageSet(paperSettingList == null ? null : paperSettingList.get(i));
-                reportPageSet = reportPageSet.traverse4Export();
-                FT from2To = new FT(0, 0);
-                // 逐段导出，直到 to 为 -1 表示全部完成
-                while (from2To.to != -1) {
+                    // Paper settings are indexed by report position, so a non-null list needs an entry
+                    // for every report.
+                    PageSetProvider reportPageSet = report.generateReportPageSet(paperSettingList == null ? null : paperSettingList.get(i));
+                    reportPageSet = reportPageSet.traverse4Export();
+                    FT from2To = new FT(0, 0);
+                    // 逐段导出，直到 to 为 -1 表示全部完成
+                    while (from2To.to != -1) {
 
-                    // The first pass starts at 0, and each later pass resumes where the previous
-                    // segment ended.
-                    from2To.from = from2To.to;
-                    PageRWorkBook pageWorkBook = new PageRWorkBook();
-                    String name = workBook.getReportName(i);
-                    ((PageWorkBook) pageWorkBook).addReport(name,
-                            new LargeDataExcelExporterReport(report, reportPageSet, from2To, false,
-                                    ExportConstants.MAX_ROWS_2007));
-                    // A fresh list is passed each pass, because exportBook indexes it from 0 for
-                    // this one-report book.
-                    exportBook(pageWorkBook, action, cellList, formulaList, new ArrayList(), isWriteAsFile);
-                    FRContext.getLogger().info("\"" + name + Inter.getLocText("FR-Engine_Finish_Export"));
-                }
-                // A cached page set is kept only when writing to a file; in every other case it is
-                // released here.
-                if ((!isWriteAsFile) || (!reportPageSet.isPageCached())) {
-                    reportPageSet.release();
+                        // The first pass starts at 0, and each later pass resumes where the previous
+                        // segment ended.
+                        from2To.from = from2To.to;
+                        PageRWorkBook pageWorkBook = new PageRWorkBook();
+                        String name = workBook.getReportName(i);
+                        ((PageWorkBook) pageWorkBook).addReport(name,
+                                new LargeDataExcelExporterReport(report, reportPageSet, from2To, false,
+                                        ExportConstants.MAX_ROWS_2007));
+                        // A fresh list is passed each pass, because exportBook indexes it from 0 for
+                        // this one-report book.
+                        exportBook(pageWorkBook, action, cellList, formulaList, new ArrayList(), isWriteAsFile);
+                        FRContext.getLogger().info("\"" + name + Inter.getLocText("FR-Engine_Finish_Export"));
+                    }
+                    // A cached page set is kept only when writing to a file; in every other case it is
+                    // released here.
+                    if ((!isWriteAsFile) || (!reportPageSet.isPageCached())) {
+                        reportPageSet.release();
+                    }
                 }
             }
-        }
-        dealWithFormula(cellList, formulaList);
+            dealWithFormula(cellList, formulaList);
 
-        wb.write(outputStream);
-        outputStream.flush();
+            wb.write(outputStream);
+            outputStream.flush();
+        } finally {
+            wb.dispose();
+        }
     }
 
     private void dealWithFormula(List<Cell> cellList, List<String> formulaList) {

@@ -18,8 +18,7 @@ public abstract class AbstractExcelExportAppProvider {
     }
 
     public ExportCollection createLargeDataExportCollection(HttpServletRequest request, HttpServletResponse response,
-                                                            ReportSessionIDInfor sessionIDInfor, String exportTypeName,
-                                                            ExcelExportType excelExportType) {
+            ReportSessionIDInfor sessionIDInfor, String exportTypeName, ExcelExportType excelExportType) {
         return null;
     }
 }
