@@ -8,7 +8,6 @@ import com.fr.io.exporter.poi.wrapper.POIWorkbookAction;
 import com.fr.io.exporter.poi.wrapper.XssfCellWrapper;
 import com.fr.io.exporter.poi.wrapper.XssfWorkbookWrapper;
 import com.fr.main.workbook.PageRWorkBook;
-import com.fr.main.workbook.PageWorkBook;
 import com.fr.main.workbook.ResultWorkBook;
 import com.fr.page.PageSetProvider;
 import com.fr.page.PaperSettingProvider;
@@ -78,7 +77,7 @@ public class StreamExcel2007Exporter4Layer<T> extends StreamExcel2007Exporter<T>
                         from2To.from = from2To.to;
                         PageRWorkBook pageWorkBook = new PageRWorkBook();
                         String name = workBook.getReportName(i);
-                        ((PageWorkBook) pageWorkBook).addReport(name,
+                        pageWorkBook.addReport(name,
                                 new LargeDataExcelExporterReport(report, reportPageSet, from2To, false,
                                         ExportConstants.MAX_ROWS_2007));
                         // A fresh list is passed each pass, because exportBook indexes it from 0 for
