@@ -110,15 +110,15 @@ public class StreamExcel2007Exporter4Layer<T> extends StreamExcel2007Exporter<T>
     }
 
     protected void exportBook(ResultWorkBook workBook, POIWorkbookAction poiWorkBook, List cellList,
-                              List<String> formulaList, List<Report> erl, boolean isWriteAsFile) throws Exception {
+                              List<String> formulaList, List<Report> reportList, boolean isWriteAsFile) throws Exception {
         for (int i = 0; i < workBook.getReportCount(); i++) {
-            // erl is filled here and then read from index 0, so it must arrive empty or the wrong
+            // reportList is filled here and then read from index 0, so it must arrive empty or the wrong
             // reports get exported.
-            erl.add(workBook.getReport(i));
+            reportList.add(workBook.getReport(i));
         }
         for (int i = 0; i < workBook.getReportCount(); i++) {
             SXSSFWorkbook wb = (SXSSFWorkbook) poiWorkBook.getWorkbook();
-            innerExportReport(erl.get(i), workBook.getReportExportAttr(), workBook.getReportName(i), wb, cellList, formulaList, i);
+            innerExportReport(reportList.get(i), workBook.getReportExportAttr(), workBook.getReportName(i), wb, cellList, formulaList, i);
         }
     }
 
